@@ -29,7 +29,7 @@ public class FlexcanManager {
             // Only the low 16 bits of id are sent, so id 0x123 gives byte 8 = 0x23 and byte 9 =
             // 0x01.
             buf[9] = (byte) (id >> 8);
-            buf[10] = (byte) (dlc);
+            buf[10] = (byte) dlc;
             for (int i=0; i<dlc; i++) {
                 buf[i] = data[i];
             }
@@ -60,7 +60,7 @@ public class FlexcanManager {
             ret = mService.Flexcan_dump(ifname,buf, filter_id, filter_mask);
             // Masking with 0xff stops sign extension, so a byte such as 0x80 cannot make the id
             // negative.
-            frame.id = (int) ((buf[8] & 0xff) | ((buf[9] & 0xff) << 8));
+            frame.id = (buf[8] & 0xff) | ((buf[9] & 0xff) << 8);
             frame.dlc = buf[10];
             for(int i=0;i<frame.dlc;i++) {
                 frame.data[i] = buf[i];
